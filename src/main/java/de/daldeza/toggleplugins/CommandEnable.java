@@ -1,0 +1,25 @@
+package de.daldeza.toggleplugins;
+
+import org.bukkit.Bukkit;
+import org.bukkit.command.CommandSender;
+import org.bukkit.plugin.Plugin;
+
+public class CommandEnable implements ICommand {
+	@Override
+	public boolean run(CommandSender sender, String[] args) {
+		if(Utils.hasPermission(sender, "togglePlugins.enable", true)) {
+			Plugin plugin = Bukkit.getPluginManager().getPlugin(args[0]);
+			if(plugin == null) {
+				sender.sendMessage(Utils.ERROR + "Plugin not found: " + args[0]);
+				return true;
+			}
+			if(plugin.isEnabled()) {
+				sender.sendMessage(Utils.PREFIX + "Plugin is already enabled!");
+				return true;
+			}
+			Bukkit.getPluginManager().enablePlugin(plugin);
+			sender.sendMessage(Utils.PREFIX + "Plugin " + plugin.getName() + " enabled!");
+			return true;
+		} else return false;
+	}
+}

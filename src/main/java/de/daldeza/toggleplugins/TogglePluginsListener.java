@@ -1,0 +1,42 @@
+package de.daldeza.toggleplugins;
+
+import java.util.List;
+import java.util.Map;
+
+import org.bukkit.Bukkit;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.EventPriority;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerCommandPreprocessEvent;
+import org.bukkit.plugin.Plugin;
+
+public class TogglePluginsListener implements Listener {
+	private TogglePlugins plugin;
+	public TogglePluginsListener(TogglePlugins plugin){
+		this.plugin = plugin;
+	}
+	
+	@EventHandler(priority = EventPriority.NORMAL)
+	public void onCommand(PlayerCommandPreprocessEvent e){
+		Plugin[] plugins = Bukkit.getPluginManager().getPlugins();
+		for(int i = 0; i < plugins.length; i++)
+			for(final String n : this.plugin.getConfig().getStringList(e.getPlayer().getWorld().getName()))
+				if(plugins[i].getName().equalsIgnoreCase(n)){
+					Map<String, Map<String, Object>> map = Bukkit.getPluginManager().getPlugins()[i].getDescription().getCommands();
+					for(final Map.Entry<String, Map<String, Object>> c : map.entrySet()){
+						final Map<String, Object> m = c.getValue();
+						if(e.getMessage().startsWith("/" + c.getKey())){
+							e.getPlayer().sendMessage(Utils.ERROR + "This plugin is disabled in this world!");
+							e.setCancelled(true);
+						} else
+							for(final Map.Entry<String, Object> m1 : m.entrySet())
+								if(m1.getKey().equalsIgnoreCase("aliases"))
+									for(final String a : (List<String>) m1.getValue())
+										if(e.getMessage().startsWith("/" + a)){
+											e.getPlayer().sendMessage(Utils.ERROR + "This plugin is disabled in this world!");
+											e.setCancelled(true);
+										}
+					}
+			}
+	}
+}
