@@ -1,0 +1,7 @@
+// Stand-in for Bukkit.
+package org.bukkit;
+public class World {
+	private final String name;
+	public World(String name) { this.name = name; }
+	public String getName() { return name; }
+}
