@@ -29,7 +29,6 @@ public class Server {
 	public static void main(String[] args) throws Exception {
 		Server server = new Server(args);
 		File[] jars = new File("plugins").listFiles((dir, name) -> name.endsWith(".jar"));
-		Arrays.sort(jars);
 		server.start(jars);
 		Scanner in = new Scanner(System.in);
 		while (in.hasNextLine()) server.dispatch(in.nextLine());

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit: the console (op) or a player in a world.
+// Stand-in for Bukkit.
 package org.bukkit.command;
 import org.bukkit.World;
 public class CommandSender {

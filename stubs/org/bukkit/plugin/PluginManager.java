@@ -22,7 +22,7 @@ public class PluginManager {
 	public void callEvent(Object event) {
 		for (Listener listener : listeners.keySet())
 			for (Method method : listener.getClass().getMethods())
-				if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) try {
+				if (method.isAnnotationPresent(EventHandler.class)) try {
 					method.invoke(listener, event);
 				} catch (ReflectiveOperationException e) { throw new RuntimeException(e); }
 	}

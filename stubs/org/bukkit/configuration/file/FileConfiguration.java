@@ -1,4 +1,4 @@
-// Stand-in for Bukkit: YAML under a header; options() is itself; defaults are copied in.
+// Stand-in for Bukkit.
 package org.bukkit.configuration.file;
 import java.io.*;
 import java.nio.file.Files;

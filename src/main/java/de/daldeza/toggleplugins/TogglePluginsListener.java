@@ -1,5 +1,6 @@
 package de.daldeza.toggleplugins;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -25,14 +26,14 @@ public class TogglePluginsListener implements Listener {
 					Map<String, Map<String, Object>> map = Bukkit.getPluginManager().getPlugins()[i].getDescription().getCommands();
 					for(final Map.Entry<String, Map<String, Object>> c : map.entrySet()){
 						final Map<String, Object> m = c.getValue();
-						if(e.getMessage().startsWith("/" + c.getKey())){
+						if(e.getMessage().split(" ")[0].equalsIgnoreCase("/" + c.getKey())){
 							e.getPlayer().sendMessage(Utils.ERROR + "This plugin is disabled in this world!");
 							e.setCancelled(true);
 						} else
 							for(final Map.Entry<String, Object> m1 : m.entrySet())
 								if(m1.getKey().equalsIgnoreCase("aliases"))
-									for(final String a : (List<String>) m1.getValue())
-										if(e.getMessage().startsWith("/" + a)){
+									for(final Object a : m1.getValue() instanceof List ? (List<?>) m1.getValue() : Arrays.asList(m1.getValue()))
+										if(e.getMessage().split(" ")[0].equalsIgnoreCase("/" + a)){
 											e.getPlayer().sendMessage(Utils.ERROR + "This plugin is disabled in this world!");
 											e.setCancelled(true);
 										}

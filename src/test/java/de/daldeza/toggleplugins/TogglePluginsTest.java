@@ -44,8 +44,8 @@ public class TogglePluginsTest {
 	@Test
 	public void reloadRereadsTheBlacklistOfEachWorld() throws IOException {
 		Files.writeString(config, "# blacklist\nworld_nether: [Homes]\n");
-		assertTrue(run("tpreload", "world_nether /home", "world_nether /h x", "world /home")
-				.matches("(?s).*reloaded!(?-s)(\n.*disabled in this world!){2}\nUsage: /home\n"));
+		assertTrue(run("tpreload", "world_nether /HOME", "world_nether /H x", "world_nether /s", "world /home", "world_nether /homes")
+				.matches("(?s).*reloaded!(?-s)(\n.*disabled in this world!){3}\nUsage: /home\n"));
 		assertEquals("# blacklist\nworld_nether: [Homes]\nworld: []\n", Files.readString(config));
 	}
 }
