@@ -23,14 +23,12 @@ public class TogglePluginsListener implements Listener {
 		for(int i = 0; i < plugins.length; i++)
 			for(final String n : this.plugin.getConfig().getStringList(e.getPlayer().getWorld().getName()))
 				if(plugins[i].getName().equalsIgnoreCase(n)){
-					Map<String, Map<String, Object>> map = Bukkit.getPluginManager().getPlugins()[i].getDescription().getCommands();
-					for(final Map.Entry<String, Map<String, Object>> c : map.entrySet()){
-						final Map<String, Object> m = c.getValue();
+					for(final Map.Entry<String, Map<String, Object>> c : plugins[i].getDescription().getCommands().entrySet()){
 						if(e.getMessage().split(" ")[0].equalsIgnoreCase("/" + c.getKey())){
 							e.getPlayer().sendMessage(Utils.ERROR + "This plugin is disabled in this world!");
 							e.setCancelled(true);
 						} else
-							for(final Map.Entry<String, Object> m1 : m.entrySet())
+							for(final Map.Entry<String, Object> m1 : c.getValue().entrySet())
 								if(m1.getKey().equalsIgnoreCase("aliases"))
 									for(final Object a : m1.getValue() instanceof List ? (List<?>) m1.getValue() : Arrays.asList(m1.getValue()))
 										if(e.getMessage().split(" ")[0].equalsIgnoreCase("/" + a)){
