@@ -21,17 +21,17 @@ public class TogglePluginsListener implements Listener {
 	public void onCommand(PlayerCommandPreprocessEvent e){
 		Plugin[] plugins = Bukkit.getPluginManager().getPlugins();
 		for(int i = 0; i < plugins.length; i++)
-			for(final String n : this.plugin.getConfig().getStringList(e.getPlayer().getWorld().getName()))
-				if(plugins[i].getName().equalsIgnoreCase(n)){
-					for(final Map.Entry<String, Map<String, Object>> c : plugins[i].getDescription().getCommands().entrySet()){
-						if(e.getMessage().split(" ")[0].equalsIgnoreCase("/" + c.getKey())){
+			for(final String name : this.plugin.getConfig().getStringList(e.getPlayer().getWorld().getName()))
+				if(plugins[i].getName().equalsIgnoreCase(name)){
+					for(final Map.Entry<String, Map<String, Object>> command : plugins[i].getDescription().getCommands().entrySet()){
+						if(e.getMessage().split(" ")[0].equalsIgnoreCase("/" + command.getKey())){
 							e.getPlayer().sendMessage(Utils.ERROR + "This plugin is disabled in this world!");
 							e.setCancelled(true);
 						} else
-							for(final Map.Entry<String, Object> m1 : c.getValue().entrySet())
-								if(m1.getKey().equalsIgnoreCase("aliases"))
-									for(final Object a : m1.getValue() instanceof List ? (List<?>) m1.getValue() : Arrays.asList(m1.getValue()))
-										if(e.getMessage().split(" ")[0].equalsIgnoreCase("/" + a)){
+							for(final Map.Entry<String, Object> property : command.getValue().entrySet())
+								if(property.getKey().equalsIgnoreCase("aliases"))
+									for(final Object alias : property.getValue() instanceof List ? (List<?>) property.getValue() : Arrays.asList(property.getValue()))
+										if(e.getMessage().split(" ")[0].equalsIgnoreCase("/" + alias)){
 											e.getPlayer().sendMessage(Utils.ERROR + "This plugin is disabled in this world!");
 											e.setCancelled(true);
 										}
